@@ -2,7 +2,7 @@ package org.cocos2dx.javascript.cocos.JsAndJava;
 
 import android.content.Context;
 
-import c.b.c.e;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class JavaCallJs {
             public void run() {
                 System.out.println("aaaaaaaaaaaaaaadvertReward1122333");
                 // msg is serialized as an escaped JS string literal
-                String json = "{" + "type:" + type + ",msg:" + new e().l(String.valueOf(msg)) + "}";
+                String json = "{" + "type:" + type + ",msg:" + new Gson().toJson(String.valueOf(msg)) + "}";
                 System.out.println("aaaaaaaaaaaaaaadvertReward1122333"+json);
                 Cocos2dxJavascriptJavaBridge.evalString("XX.Global.closeRewarded(" + json +")");
             }
@@ -55,7 +55,7 @@ public class JavaCallJs {
             @Override
             public void run() {
                 // msg is serialized as an escaped JS string literal
-                String json = "{" + "type:" + type + ",msg:" + new e().l(String.valueOf(msg)) + "}";
+                String json = "{" + "type:" + type + ",msg:" + new Gson().toJson(String.valueOf(msg)) + "}";
                 Cocos2dxJavascriptJavaBridge.evalString("XX.Global.closeInterstitial(" + json +")");
             }
         });
@@ -70,7 +70,7 @@ public class JavaCallJs {
                 Map<String, Object> data = new HashMap<>();
                 data.put("type", type);
                 data.put("msg", msg);
-                Cocos2dxJavascriptJavaBridge.evalString("JsbBridge.closeRewardedInterstitialAd(" + new e().l(data) + ")");
+                Cocos2dxJavascriptJavaBridge.evalString("JsbBridge.closeRewardedInterstitialAd(" + new Gson().toJson(data) + ")");
             }
         });
     }
